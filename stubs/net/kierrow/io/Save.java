@@ -1,0 +1,22 @@
+// Stand-in for the net.kierrow.io save library: the named values of one save.
+package net.kierrow.io;
+
+import java.util.Map;
+
+public class Save<T> {
+	final String name;
+	final Map<String, T> values;
+	Save(String name, Map<String, T> values) {
+		this.name = name;
+		this.values = values;
+	}
+	public T get(String key) {
+		return values.get(key);
+	}
+	public void set(String key, T value) {
+		values.put(key, value);
+	}
+	public boolean contains(String key) {
+		return values.containsKey(key);
+	}
+}
