@@ -27,8 +27,7 @@ public class CommandExecutor_LB implements CommandExecutor {
 					if(plugin.time.get("time") <= 240) {
 						plugin.time.set("time", 6480);
 						plugin.saved.set("saved", player.getName());
-						// Only the saver's name is written here. The reset time reaches disk on
-						// the next Task_Time run.
+						SaveManager.save(plugin, plugin.time);
 						SaveManager.save(plugin, plugin.saved);
 						for(Player players : plugin.getServer().getOnlinePlayers()) {
 							players.sendMessage(ChatColor.GREEN + "The server has been saved by " + ChatColor.YELLOW + player.getName() + ".");

@@ -19,9 +19,8 @@ public class Task_Time implements Runnable {
 		plugin.time.set("time", plugin.time.get("time") - 1);
 		SaveManager.save(plugin, plugin.time);
 		if(plugin.time.get("time") <= 240 && plugin.time.get("time") > 60) {
-			// Announces every 30 seconds from 240 down to 120. 90 lies in this range but is not
-			// announced.
-			if(plugin.time.get("time") == 240 || plugin.time.get("time") == 210 || plugin.time.get("time") == 180 || plugin.time.get("time") == 150 || plugin.time.get("time") == 120) {
+			// Announces every 30 seconds from 240 down to 90.
+			if(plugin.time.get("time") == 240 || plugin.time.get("time") == 210 || plugin.time.get("time") == 180 || plugin.time.get("time") == 150 || plugin.time.get("time") == 120 || plugin.time.get("time") == 90) {
 				for(Player player : plugin.getServer().getOnlinePlayers()) {
 					player.sendMessage(ChatColor.LIGHT_PURPLE + "Time Left: " + ChatColor.DARK_PURPLE + getTime(plugin.time.get("time")));
 				}
