@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the chat colours the plug-in uses, printed as Minecraft's colour codes.
+// Stand-in for the Bukkit API: chat colours, printed as colour codes.
 package org.bukkit;
 
 public enum ChatColor {

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server that loads the plug-in: one world, its players, the console and the ticks.
+// Stand-in for the Minecraft server that loads the plug-in.
 package org.bukkit;
 
 import java.io.File;
@@ -8,7 +8,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Scanner;
 import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import org.bukkit.command.Command;
@@ -20,8 +19,8 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Server {
 	private final File folder;
-	private final World world = new World();
 	private final Map<String, Player> players = new LinkedHashMap<>();
+	private final World world = new World(players.values());
 	private final BukkitScheduler scheduler = new BukkitScheduler();
 	private JavaPlugin plugin;
 	public Server(File folder) {
@@ -43,11 +42,7 @@ public class Server {
 		plugin.onDisable();
 	}
 	public synchronized Player join(String name) {
-		return players.computeIfAbsent(name, key -> {
-			Player player = new Player(name, world, new Location(16 * players.size(), 64, 0));
-			world.getEntities().add(player);
-			return player;
-		});
+		return players.computeIfAbsent(name, key -> new Player(name, world, new Location(16 * players.size(), 64, 0)));
 	}
 	public synchronized void run(CommandSender sender, String line) {
 		String[] words = line.trim().split(" +");
@@ -64,7 +59,7 @@ public class Server {
 	public static void main(String[] args) throws Exception {
 		Server server = new Server(new File("plugins"));
 		server.enable();
-		ScheduledExecutorService ticks = Executors.newSingleThreadScheduledExecutor();
+		var ticks = Executors.newSingleThreadScheduledExecutor();
 		ticks.scheduleAtFixedRate(server::tick, 50, 50, TimeUnit.MILLISECONDS);
 		Scanner console = new Scanner(System.in);
 		String line;

@@ -1,16 +1,11 @@
-// Stand-in for the Bukkit API: the stand-in server's one world, whose entities are its players.
+// Stand-in for the Bukkit API: the one world, whose entities are its players.
 package org.bukkit;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Collection;
 
-import org.bukkit.entity.Entity;
+import org.bukkit.entity.Player;
 
-public class World {
-	private final List<Entity> entities = new ArrayList<>();
-	public List<Entity> getEntities() {
-		return entities;
-	}
+public record World(Collection<Player> getEntities) {
 	public void createExplosion(Location location, float power) {
 		System.out.println("Explosion of power " + power + " at " + location.x() + ", " + location.y() + ", " + location.z());
 	}

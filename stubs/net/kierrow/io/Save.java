@@ -3,13 +3,7 @@ package net.kierrow.io;
 
 import java.util.Map;
 
-public class Save<T> {
-	final String name;
-	final Map<String, T> values;
-	Save(String name, Map<String, T> values) {
-		this.name = name;
-		this.values = values;
-	}
+public record Save<T>(String name, Map<String, T> values) {
 	public T get(String key) {
 		return values.get(key);
 	}

@@ -1,10 +1,10 @@
-// Stand-in for the net.kierrow.io save library: keeps each Save as NAME.yml in the plug-in's data folder.
+// Stand-in for the net.kierrow.io save library: keeps each Save as NAME.yml in the data folder.
 package net.kierrow.io;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -14,20 +14,20 @@ import org.yaml.snakeyaml.Yaml;
 public class SaveManager {
 	public static <T> Save<T> load(JavaPlugin plugin, String name) {
 		Map<String, T> values = new HashMap<>();
-		File file = new File(plugin.getDataFolder(), name + ".yml");
+		Path file = plugin.getDataFolder().toPath().resolve(name + ".yml");
 		try {
-			if(file.exists()) {
-				values.putAll(new Yaml().load(Files.readString(file.toPath())));
+			if(Files.exists(file)) {
+				values.putAll(new Yaml().load(Files.readString(file)));
 			}
+			return new Save<>(name, values);
 		} catch(IOException e) {
 			throw new UncheckedIOException(e);
 		}
-		return new Save<>(name, values);
 	}
 	public static void save(JavaPlugin plugin, Save<?> save) {
-		plugin.getDataFolder().mkdirs();
 		try {
-			Files.writeString(new File(plugin.getDataFolder(), save.name + ".yml").toPath(), new Yaml().dump(save.values));
+			Path folder = Files.createDirectories(plugin.getDataFolder().toPath());
+			Files.writeString(folder.resolve(save.name() + ".yml"), new Yaml().dump(save.values()));
 		} catch(IOException e) {
 			throw new UncheckedIOException(e);
 		}

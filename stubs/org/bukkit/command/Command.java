@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a command that plugin.yml declares, run through its executor.
+// Stand-in for the Bukkit API: a command from plugin.yml.
 package org.bukkit.command;
 
 public class Command {

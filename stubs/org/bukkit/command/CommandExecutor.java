@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: what a command hands its runs to.
+// Stand-in for the Bukkit API: what runs a command.
 package org.bukkit.command;
 
 public interface CommandExecutor {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: runs repeating tasks on the server's ticks.
+// Stand-in for the Bukkit API: runs repeating tasks on the ticks.
 package org.bukkit.scheduler;
 
 import java.util.LinkedHashMap;
@@ -16,11 +16,11 @@ public class BukkitScheduler {
 	}
 	public void tick() {
 		ticks++;
-		for(Map.Entry<Runnable, long[]> task : tasks.entrySet()) {
-			if(task.getValue()[0] == ticks) {
-				task.getValue()[0] += task.getValue()[1];
-				task.getKey().run();
+		tasks.forEach((task, time) -> {
+			if(time[0] == ticks) {
+				time[0] += time[1];
+				task.run();
 			}
-		}
+		});
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the base of a plug-in, handed its server, data folder and commands as the server loads it.
+// Stand-in for the Bukkit API: the base of a plug-in.
 package org.bukkit.plugin.java;
 
 import java.io.File;
