@@ -42,8 +42,8 @@ public class Task_Time implements Runnable {
 			if(player != null) {
 				// Only the world of the last player in iteration order is swept. With nobody
 				// online, nothing explodes.
-				for(Entity entitys : player.getWorld().getEntities()) {
-					entitys.getWorld().createExplosion(entitys.getLocation(), 25F);
+				for(Entity entity : player.getWorld().getEntities()) {
+					entity.getWorld().createExplosion(entity.getLocation(), 25F);
 				}
 			}
 			// Restarts the full 6480-second countdown on the same run.
