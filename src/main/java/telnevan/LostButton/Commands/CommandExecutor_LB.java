@@ -29,8 +29,8 @@ public class CommandExecutor_LB implements CommandExecutor {
 						plugin.saved.set("saved", player.getName());
 						SaveManager.save(plugin, plugin.time);
 						SaveManager.save(plugin, plugin.saved);
-						for(Player players : plugin.getServer().getOnlinePlayers()) {
-							players.sendMessage(ChatColor.GREEN + "The server has been saved by " + ChatColor.YELLOW + player.getName() + ".");
+						for(Player onlinePlayer : plugin.getServer().getOnlinePlayers()) {
+							onlinePlayer.sendMessage(ChatColor.GREEN + "The server has been saved by " + ChatColor.YELLOW + player.getName() + ".");
 						}
 						return true;
 					}

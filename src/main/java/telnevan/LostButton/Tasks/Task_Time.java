@@ -35,9 +35,9 @@ public class Task_Time implements Runnable {
 		} else if(plugin.time.get("time") <= 0) {
 			// Countdown ran out: blow up every online player, then every entity in the last player's world
 			Player player = null;
-			for(Player players : plugin.getServer().getOnlinePlayers()) {
-				player = players;
-				players.getWorld().createExplosion(players.getLocation(), 25F);
+			for(Player onlinePlayer : plugin.getServer().getOnlinePlayers()) {
+				player = onlinePlayer;
+				onlinePlayer.getWorld().createExplosion(onlinePlayer.getLocation(), 25F);
 			}
 			if(player != null) {
 				// Only the world of the last player in iteration order is swept. With nobody
